@@ -1,0 +1,9 @@
+package org.sollarix;
+
+public class App {
+
+    public static void main( String[] args ) {
+
+    }
+
+}

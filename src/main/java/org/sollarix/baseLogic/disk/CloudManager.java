@@ -1,0 +1,6 @@
+package org.sollarix.baseLogic.disk;
+
+import org.sollarix.baseLogic.Manager;
+
+public interface CloudManager extends Manager {
+}

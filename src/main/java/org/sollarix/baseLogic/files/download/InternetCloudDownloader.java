@@ -1,0 +1,4 @@
+package org.sollarix.baseLogic.files.download;
+
+public interface InternetCloudDownloader extends FileDownloadToCloudManager {
+}

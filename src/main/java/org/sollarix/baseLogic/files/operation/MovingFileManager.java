@@ -1,0 +1,4 @@
+package org.sollarix.baseLogic.files.operation;
+
+public interface MovingFileManager extends FileOperationManager {
+}

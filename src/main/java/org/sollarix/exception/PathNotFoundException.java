@@ -1,0 +1,4 @@
+package org.sollarix.exception;
+
+public class PathNotFoundException extends RuntimeException {
+}
