@@ -21,7 +21,7 @@ public class BasicCreateDirManager implements CreateDirManager {
     @Override
     public Link create(LinkedHashMap<String, String> params) {
         String url = cloud.createLink("https://cloud-api.yandex.net/v1/disk/resources?", params);
-        HttpUriRequestBase request = cloud.createRequest("POST", url);
+        HttpUriRequestBase request = cloud.createRequest("PUT", url);
         try (CloseableHttpResponse response = httpClient.execute(request);
              InputStream inputStream = response.getEntity().getContent()) {
 

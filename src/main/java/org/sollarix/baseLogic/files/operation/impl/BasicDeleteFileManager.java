@@ -1,7 +1,6 @@
 package org.sollarix.baseLogic.files.operation.impl;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.LinkedHashMap;
 
 import org.apache.hc.client5.http.classic.methods.HttpUriRequestBase;
@@ -22,13 +21,12 @@ public class BasicDeleteFileManager implements DeleteFileManager {
     @Override
     public Link delete(LinkedHashMap<String, String> params) {
         String url = cloud.createLink("https://cloud-api.yandex.net/v1/disk/resources?", params);
-        HttpUriRequestBase request = cloud.createRequest("POST", url);
-        try (CloseableHttpResponse response = httpClient.execute(request);
-             InputStream inputStream = response.getEntity().getContent()) {
+        HttpUriRequestBase request = cloud.createRequest("DELETE", url);
+        try (CloseableHttpResponse response = httpClient.execute(request)) {
 
             // 204 means the resource was deleted right away and there is no body to read
             if (response.getCode() == 204) throw new ResourceDeletedSuccessException();
-            return mapper.readValue(inputStream, Link.class);
+            return mapper.readValue(response.getEntity().getContent(), Link.class);
         } catch (IOException e) {
             throw new ReadResponseException(e.getMessage());
         }
