@@ -25,6 +25,7 @@ import org.sollarix.baseLogic.files.metainf.impl.BasicPropertiesManager;
 import org.sollarix.baseLogic.files.operation.impl.BasicCopyFileManager;
 import org.sollarix.baseLogic.files.operation.impl.BasicCreateDirManager;
 import org.sollarix.baseLogic.files.operation.impl.BasicDeleteFileManager;
+import org.sollarix.baseLogic.files.operation.impl.BasicMovingFileManager;
 import org.sollarix.baseLogic.u441hecker.CheckStatus;
 import org.sollarix.exception.FileIsNotDirException;
 import org.sollarix.exception.FileIsNotFileException;
@@ -171,6 +172,14 @@ class JobsTest {
         assertEquals("success", new CheckStatus(cloud).check(operation).getStatus());
         assertFalse(Files.exists(disk.resolve("docs")));
         assertTrue(Files.exists(folder.resolve("trash/docs/b.txt")));
+    }
+
+    @Test
+    void move() throws IOException {
+        Link link = new BasicMovingFileManager(cloud).move(params("from", "disk:/a.txt", "path", "disk:/docs/a.txt"));
+        assertEquals("GET", link.getMethod());
+        assertFalse(Files.exists(disk.resolve("a.txt")));
+        assertEquals("hello", Files.readString(disk.resolve("docs/a.txt")));
     }
 
     @Test
