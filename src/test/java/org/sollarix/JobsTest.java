@@ -32,6 +32,7 @@ import org.sollarix.exception.FileIsNotFileException;
 import org.sollarix.exception.PathNotFoundException;
 import org.sollarix.exception.ReadResponseException;
 import org.sollarix.exception.ResourceDeletedSuccessException;
+import org.sollarix.exception.StatusNotFoundException;
 import org.sollarix.model.disk.DiskInformation;
 import org.sollarix.model.disk.Link;
 import org.sollarix.model.item.Item;
@@ -206,8 +207,9 @@ class JobsTest {
     }
 
     @Test
-    void errorAnswersEndInReadResponseException() {
+    void errorAnswersEndInExceptions() {
         assertThrows(ReadResponseException.class, () -> new BasicFileMetaDataManager(cloud).get(params("path", "disk:/missing.txt")));
         assertThrows(ReadResponseException.class, () -> new BasicCloudInformationManager(new Cloud("wrong", stub.address())).get());
+        assertThrows(StatusNotFoundException.class, () -> new CheckStatus(cloud).check("unknown"));
     }
 }
