@@ -155,6 +155,7 @@ class JobsTest {
         assertTrue(link.getHref().endsWith("/v1/disk/resources?path=disk%3A%2Fdocs%2Fa.txt"));
         assertEquals("hello", Files.readString(disk.resolve("docs/a.txt")));
         assertTrue(Files.exists(disk.resolve("a.txt")));
+        assertTrue(assertThrows(ReadResponseException.class, () -> new BasicCopyFileManager(cloud).copy(params("from", "disk:/a.txt", "path", "disk:/docs/a.txt"))).getMessage().startsWith("409"));
     }
 
     @Test
@@ -162,6 +163,7 @@ class JobsTest {
         Link link = new BasicCreateDirManager(cloud).create(params("path", "disk:/docs/new"));
         assertEquals("GET", link.getMethod());
         assertTrue(Files.isDirectory(disk.resolve("docs/new")));
+        assertTrue(assertThrows(ReadResponseException.class, () -> new BasicCreateDirManager(cloud).create(params("path", "disk:/docs/new"))).getMessage().startsWith("409"));
     }
 
     @Test
@@ -169,6 +171,7 @@ class JobsTest {
         BasicDeleteFileManager manager = new BasicDeleteFileManager(cloud);
         assertThrows(ResourceDeletedSuccessException.class, () -> manager.delete(params("path", "disk:/a.txt")));
         assertTrue(Files.exists(folder.resolve("trash/a.txt")));
+        assertTrue(assertThrows(ReadResponseException.class, () -> manager.delete(params("path", "disk:/a.txt"))).getMessage().startsWith("404"));
         Link operation = manager.delete(params("path", "disk:/docs"));
         assertEquals("success", new CheckStatus(cloud).check(operation).getStatus());
         assertFalse(Files.exists(disk.resolve("docs")));
@@ -181,6 +184,7 @@ class JobsTest {
         assertEquals("GET", link.getMethod());
         assertFalse(Files.exists(disk.resolve("a.txt")));
         assertEquals("hello", Files.readString(disk.resolve("docs/a.txt")));
+        assertTrue(assertThrows(ReadResponseException.class, () -> new BasicMovingFileManager(cloud).move(params("from", "disk:/a.txt", "path", "disk:/docs/a.txt"))).getMessage().startsWith("404"));
     }
 
     @Test

@@ -24,7 +24,7 @@ public class BasicCreateDirManager implements CreateDirManager {
         HttpUriRequestBase request = cloud.createRequest("PUT", url);
         try (CloseableHttpResponse response = httpClient.execute(request);
              InputStream inputStream = response.getEntity().getContent()) {
-
+            checkResponse(response);
             return mapper.readValue(inputStream, Link.class);
         } catch (IOException e) {
             throw new ReadResponseException(e.getMessage());

@@ -23,7 +23,7 @@ public class BasicDeleteFileManager implements DeleteFileManager {
         String url = cloud.createLink("https://cloud-api.yandex.net/v1/disk/resources?", params);
         HttpUriRequestBase request = cloud.createRequest("DELETE", url);
         try (CloseableHttpResponse response = httpClient.execute(request)) {
-
+            checkResponse(response);
             // 204 means the resource was deleted right away and there is no body to read
             if (response.getCode() == 204) throw new ResourceDeletedSuccessException();
             return mapper.readValue(response.getEntity().getContent(), Link.class);

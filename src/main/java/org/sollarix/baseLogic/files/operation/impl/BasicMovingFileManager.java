@@ -24,7 +24,7 @@ public class BasicMovingFileManager implements MovingFileManager {
         HttpUriRequestBase request = cloud.createRequest("POST", url);
         try (CloseableHttpResponse response = httpClient.execute(request);
              InputStream inputStream = response.getEntity().getContent()) {
-
+            checkResponse(response);
             return mapper.readValue(inputStream, Link.class);
         } catch (IOException e) {
             throw new ReadResponseException(e.getMessage());
