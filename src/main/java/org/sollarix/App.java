@@ -7,6 +7,7 @@ import java.util.Objects;
 
 import org.sollarix.baseLogic.Cloud;
 import org.sollarix.baseLogic.Manager;
+import org.sollarix.baseLogic.checker.CheckStatus;
 import org.sollarix.baseLogic.disk.Information.impl.BasicCloudInformationManager;
 import org.sollarix.baseLogic.files.download.impl.BasicFileDownloadFromCloudManager;
 import org.sollarix.baseLogic.files.download.impl.BasicFileDownloadToCloudManager;
@@ -20,7 +21,6 @@ import org.sollarix.baseLogic.files.operation.impl.BasicCopyFileManager;
 import org.sollarix.baseLogic.files.operation.impl.BasicCreateDirManager;
 import org.sollarix.baseLogic.files.operation.impl.BasicDeleteFileManager;
 import org.sollarix.baseLogic.files.operation.impl.BasicMovingFileManager;
-import org.sollarix.baseLogic.u441hecker.CheckStatus;
 import org.sollarix.exception.ResourceDeletedSuccessException;
 
 public class App {

@@ -1,4 +1,4 @@
-package org.sollarix.baseLogic.u441hecker;
+package org.sollarix.baseLogic.checker;
 
 import java.io.IOException;
 import java.io.InputStream;
