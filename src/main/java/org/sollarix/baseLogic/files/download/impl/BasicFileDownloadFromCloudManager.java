@@ -48,7 +48,7 @@ public class BasicFileDownloadFromCloudManager implements FileDownloadFromCloudM
             checkResponse(response);
             int read;
             byte[] bytes = new byte[1024];
-            while ((read = stream.read(bytes, 0, 1024)) != -1) {
+            while ((read = stream.read(bytes, 0, bytes.length)) != -1) {
                 fos.write(bytes, 0, read);
             }
             return true;
